@@ -158,7 +158,7 @@ public class HCFandLCMbyPrimeFactors extends Activity {
                                 s = r;
                             } while (s != 0);
                             // From here n1 holds the HCF of the first two inputs, not the first
-                            // input. The LCM size check below compares against this value.
+                            // input. The LCM size check below compares against numb1 instead.
                             n1 = l;
                             if (n1 <= n3) {
                                 s = n1;
@@ -199,7 +199,7 @@ public class HCFandLCMbyPrimeFactors extends Activity {
                             // LCM sets lcm to -1 when the product passes 999,999,999 or wraps.
                             // Either way only the factor form is printed. For 12, 18 and 30 the
                             // LCM is 2^2 x 3^2 x 5 = 180.
-                            if(lc.lcm > 999999999 || lc.lcm <=0 || lc.lcm < n1 || lc.lcm < n2 || lc.lcm < n3)
+                            if(lc.lcm > 999999999 || lc.lcm <=0 || lc.lcm < numb1 || lc.lcm < n2 || lc.lcm < n3)
                                 Toast.makeText(HCFandLCMbyPrimeFactors.this, "As the LCM is too big, its value is not shown", Toast.LENGTH_LONG).show();
                             else
                                 hcfAndLcm.append(" = " + lc.lcm);
