@@ -196,8 +196,8 @@ public class HCFandLCMbyPrimeFactors extends Activity {
                                 if (i != lc.lcmNOF - 1)
                                     hcfAndLcm.append(" x ");
                             }
-                            // LCM sets lcm to -1 when the product passes 999,999,999 or wraps.
-                            // Either way only the factor form is printed. For 12, 18 and 30 the
+                            // LCM sets lcm to -1 when the product passes 999,999,999.
+                            // Then only the factor form is printed. For 12, 18 and 30 the
                             // LCM is 2^2 x 3^2 x 5 = 180.
                             if(lc.lcm > 999999999 || lc.lcm <=0 || lc.lcm < numb1 || lc.lcm < n2 || lc.lcm < n3)
                                 Toast.makeText(HCFandLCMbyPrimeFactors.this, "As the LCM is too big, its value is not shown", Toast.LENGTH_LONG).show();

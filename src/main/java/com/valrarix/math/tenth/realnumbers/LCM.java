@@ -23,9 +23,9 @@ public class LCM {
     public void LCM(int num1,int num2,int num3){
         lcm = 1;
         // An input of 1 is replaced by another input, because PrimeFactors(1) lists 1 as a factor
-        // and it would otherwise enter the prime list.
+        // and it would otherwise enter the prime list. num1 takes num3 when num2 is 1 as well.
         if(num1==1)
-            num1 = num2;
+            num1 = num2==1 ? num3 : num2;
         if(num2==1)
             num2 = num1;
         if(num3==1)
@@ -129,9 +129,9 @@ public class LCM {
         }
         for(k=0;k<lcmNOF;k++) {
             for(j=0;j<lcmDEG[k];j++){
-                lcm = lcm * lcmPF[k];
-                // A product above 999,999,999 or wrapped to zero or below marks lcm as -1 and
-                // stops.
+                lcm = (int) Math.min((long) lcm * lcmPF[k], Integer.MAX_VALUE);
+                // A product above 999,999,999, capped above so that it cannot wrap, or zero or
+                // below marks lcm as -1 and stops.
                 if(lcm<=0 || lcm > 999999999) {
                     lcm = -1;
                     break;

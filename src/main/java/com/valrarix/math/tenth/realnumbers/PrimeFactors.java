@@ -18,9 +18,10 @@ public class PrimeFactors {
         int deg=0,index=0;
         if(n>1) {
             int pf = 2;
-            // Trial division up to the original number. For 360 this gives 2^3, 3^2 and 5^1. A
-            // prime, 1 or a value below 1 finds nothing and is stored as itself to the power 1.
-            while (pf < NUM) {
+            // Trial division while pf squared is at most what is left; a rest above 1 is the last
+            // prime factor. For 360 this gives 2^3, 3^2 and 5^1. A prime is stored as itself to
+            // the power 1, and so are 1 and values below 1, which find nothing.
+            while (pf <= n / pf) {
                 if (n % pf == 0) {
                     PF[index] = pf;
                     do {
@@ -33,6 +34,11 @@ public class PrimeFactors {
                     continue;
                 }
                 pf++;
+            }
+            if (n > 1) {
+                PF[index] = n;
+                DEG[index] = 1;
+                index++;
             }
         }
         NOF = index;

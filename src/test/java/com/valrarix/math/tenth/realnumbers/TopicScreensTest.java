@@ -163,6 +163,11 @@ public class TopicScreensTest {
         out = calculate(RATIONAL, "6", "3");
         assertTrue(out, out.contains("=   2\nSince"));
         assertTrue(out, out.endsWith("terminating"));
+        // A nine-digit prime or a large power of two as the denominator is factorised at once.
+        long start = System.nanoTime();
+        assertTrue(calculate(RATIONAL, "1", "999999937").endsWith("non-terminating repeating"));
+        assertTrue(calculate(RATIONAL, "1", "536870912").endsWith("=   1.862645149230957E-9"));
+        assertTrue(System.nanoTime() - start < 1_000_000_000L);
     }
 
     @Test
