@@ -20,7 +20,6 @@ public class HCF {
             l = n1;
         }
         while(true) {
-            int q = l / s;
             int r = l % s;
             if(r==0)
                 return s;

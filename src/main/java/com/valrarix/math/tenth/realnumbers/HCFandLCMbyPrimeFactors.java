@@ -152,7 +152,6 @@ public class HCFandLCMbyPrimeFactors extends Activity {
                             // The loop stops when the remainder becomes 0. l then holds the last
                             // nonzero divisor.
                             do {
-                                int q = l / s;
                                 int r = l % s;
                                 l = s;
                                 s = r;
@@ -168,7 +167,6 @@ public class HCFandLCMbyPrimeFactors extends Activity {
                                 s = n3;
                             }
                             do {
-                                int q = l / s;
                                 int r = l % s;
                                 l = s;
                                 s = r;

@@ -54,9 +54,6 @@ public class sd
 	
 	public static String[] spacedash(String s1, String s2)
 	{
-		String sp[] = {"","",""};
-		int n1 = s1.length(), n2 = s2.length();
-		sp = spacedash(n1,n2);
-		return sp;
+		return spacedash(s1.length(), s2.length());
 	}
 }
