@@ -26,9 +26,9 @@ public class EuclidActivity extends Activity {
      * @param V input view
      */
     public void HCFbyEuclid(View V){
-        final EditText num1 = (EditText)findViewById(R.id.n1);
-        final EditText num2 = (EditText)findViewById(R.id.n2);
-        final TextView euAl = (TextView)findViewById(R.id.euclidalgo);
+        final EditText num1 = findViewById(R.id.n1);
+        final EditText num2 = findViewById(R.id.n2);
+        final TextView euAl = findViewById(R.id.euclidalgo);
         // Posting at delay 0 hides the result first, and the one-second post shows it again, so
         // each press visibly refreshes the output.
         Handler handler = new Handler();
@@ -126,9 +126,9 @@ public class EuclidActivity extends Activity {
         finish();
     }
     public void Clear(View view){
-        EditText num1 = (EditText)findViewById(R.id.n1);
-        EditText num2 = (EditText)findViewById(R.id.n2);
-        TextView euAl = (TextView)findViewById(R.id.euclidalgo);
+        EditText num1 = findViewById(R.id.n1);
+        EditText num2 = findViewById(R.id.n2);
+        TextView euAl = findViewById(R.id.euclidalgo);
         num1.setText("");
         num2.setText("");
         euAl.setText("");

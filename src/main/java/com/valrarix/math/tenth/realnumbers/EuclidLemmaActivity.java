@@ -27,9 +27,9 @@ public class EuclidLemmaActivity extends Activity {
      */
     public void EuclidLemma(View view){
         // Writes a = bq + r for the two inputs and states the condition 0 ≤ r < b.
-        final EditText a = (EditText)findViewById(R.id.a);
-        final EditText b = (EditText)findViewById(R.id.b);
-        final TextView euLe = (TextView)findViewById(R.id.euclidLemma);
+        final EditText a = findViewById(R.id.a);
+        final EditText b = findViewById(R.id.b);
+        final TextView euLe = findViewById(R.id.euclidLemma);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -102,9 +102,9 @@ public class EuclidLemmaActivity extends Activity {
         finish();
     }
     public void Clear(View view){
-        EditText a = (EditText)findViewById(R.id.a);
-        EditText b = (EditText)findViewById(R.id.b);
-        TextView euLe = (TextView)findViewById(R.id.euclidLemma);
+        EditText a = findViewById(R.id.a);
+        EditText b = findViewById(R.id.b);
+        TextView euLe = findViewById(R.id.euclidLemma);
         a.setText("");
         b.setText("");
         euLe.setText("");

@@ -46,8 +46,8 @@ public class FundaThmActivity extends Activity {
      */
     public void PrimeFactorise(View view){
         // Shows n as a product of prime powers, then the repeated-division table that produces it.
-        final EditText num = (EditText)findViewById(R.id.n);
-        final TextView factors = (TextView)findViewById(R.id.primeFactors);
+        final EditText num = findViewById(R.id.n);
+        final TextView factors = findViewById(R.id.primeFactors);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -109,8 +109,8 @@ public class FundaThmActivity extends Activity {
         }
     }
     public void Clear(View view){
-        EditText num = (EditText)findViewById(R.id.n);
-        TextView factors = (TextView)findViewById(R.id.primeFactors);
+        EditText num = findViewById(R.id.n);
+        TextView factors = findViewById(R.id.primeFactors);
         num.setText("");
         factors.setText("");
     }

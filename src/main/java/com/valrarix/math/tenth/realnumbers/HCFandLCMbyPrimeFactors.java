@@ -48,10 +48,10 @@ public class HCFandLCMbyPrimeFactors extends Activity {
     public void HCFbyPrimeFactors(View view){
         // Checks run in order: empty fields, then the nine-digit limit, then zero. The first
         // failure clears the output and shows a toast.
-        final EditText num1 = (EditText)findViewById(R.id.n1);
-        final EditText num2 = (EditText)findViewById(R.id.n2);
-        final EditText num3 = (EditText)findViewById(R.id.n3);
-        final TextView hcfAndLcm = (TextView)findViewById(R.id.hcfandlcm);
+        final EditText num1 = findViewById(R.id.n1);
+        final EditText num2 = findViewById(R.id.n2);
+        final EditText num3 = findViewById(R.id.n3);
+        final TextView hcfAndLcm = findViewById(R.id.hcfandlcm);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -208,10 +208,10 @@ public class HCFandLCMbyPrimeFactors extends Activity {
         }
     }
     public void Clear(View view) {
-        EditText num1 = (EditText) findViewById(R.id.n1);
-        EditText num2 = (EditText) findViewById(R.id.n2);
-        EditText num3 = (EditText)findViewById(R.id.n3);
-        TextView hcfAndLcm = (TextView) findViewById(R.id.hcfandlcm);
+        EditText num1 = findViewById(R.id.n1);
+        EditText num2 = findViewById(R.id.n2);
+        EditText num3 = findViewById(R.id.n3);
+        TextView hcfAndLcm = findViewById(R.id.hcfandlcm);
         num1.setText("");
         num2.setText("");
         num3.setText("");

@@ -44,9 +44,9 @@ public class RationalActivity extends Activity
 	
 	public void Reduce(View view)
 	{
-		EditText num1 = (EditText) findViewById(R.id.n1);
-		EditText num2 = (EditText) findViewById(R.id.n2);
-		final TextView res1 = (TextView) findViewById(R.id.reduce);
+		EditText num1 = findViewById(R.id.n1);
+		EditText num2 = findViewById(R.id.n2);
+		final TextView res1 = findViewById(R.id.reduce);
 		Handler handler = new Handler();
 		// Posted with zero delay, this runs only after Reduce returns, so the result stays hidden
 		// while it is rebuilt and reappears after one second.
@@ -275,9 +275,9 @@ public class RationalActivity extends Activity
 	
 	public void Clear(View view)
 	{
-		EditText num1 = (EditText) findViewById(R.id.n1);
-		EditText num2 = (EditText) findViewById(R.id.n2);
-		TextView res = (TextView) findViewById(R.id.reduce);
+		EditText num1 = findViewById(R.id.n1);
+		EditText num2 = findViewById(R.id.n2);
+		TextView res = findViewById(R.id.reduce);
 		num1.setText("");
 		num2.setText("");
 		res.setText("");
