@@ -97,14 +97,14 @@ public class FundaThmActivity extends Activity {
                         // This is the padding needed to right-align the prime. For 2 beside 13 it
                         // is 1.
                         int l = len - (""+pf.PF[i]).length();
-                        factors.append("\n"+ sd.space(l));
+                        factors.append("\n"+ SpaceDash.space(l));
                         factors.append(pf.PF[i]+" | "+pf.NUM);
                         // Dividing once per exponent makes the column show each quotient. For 12
                         // the rows are 2 | 12, 2 | 6, 3 | 3, and the closing row is | 1.
                         pf.NUM = pf.NUM/pf.PF[i];
                     }
                 }
-                factors.append("\n"+sd.space(len)+" | 1");
+                factors.append("\n"+SpaceDash.space(len)+" | 1");
             }
         }
     }

@@ -101,7 +101,7 @@ public class RationalActivity extends Activity
 				res1.append("\n a  ");
 				int hcf = HCF.findHCF(n1,n2);
 				
-				String dash[] = sd.spacedash(""+n1,""+n2);
+				String dash[] = SpaceDash.spacedash(""+n1,""+n2);
 				
 				res1.append(dash[0]+"       "+n1);
 				res1.append("\n---- =   -");
@@ -122,7 +122,7 @@ public class RationalActivity extends Activity
 				arr2 = arr2.concat(""+n1+"");
 				arr2 = arr2.concat(""+", "+n2+" ]");		
 				
-				dash = sd.spacedash(arr1,arr2);
+				dash = SpaceDash.spacedash(arr1,arr2);
 				
 				res1.append("\n\n            "+dash[0]+arr1);
 				res1.append("\n      =   "+dash[1]+"\n            "+dash[2]+arr2);
@@ -132,7 +132,7 @@ public class RationalActivity extends Activity
 				arr1 = arr1.concat(""+n1+" "+Html.fromHtml(" &#247;")+" "+hcf);
 				arr2 = arr2.concat(""+n2+" "+Html.fromHtml(" &#247;")+" "+hcf);
 				
-				dash = sd.spacedash(arr1,arr2);
+				dash = SpaceDash.spacedash(arr1,arr2);
 				
 				res1.append("\n\n            "+dash[0]+arr1);
 				res1.append("\n      =   "+dash[1]+"\n            "+dash[2]+arr2);
@@ -141,7 +141,7 @@ public class RationalActivity extends Activity
 				n1/=hcf;
 				n2/=hcf;
 				
-				dash = sd.spacedash(""+n1,""+n2);
+				dash = SpaceDash.spacedash(""+n1,""+n2);
 				res1.append("\n\n            "+dash[0]+n1);
 				res1.append("\n      =   "+dash[1]+"\n            "+dash[2]+n2);
 				
@@ -162,7 +162,7 @@ public class RationalActivity extends Activity
 						}
 					}
 
-					dash = sd.spacedash(""+n1,arr2);
+					dash = SpaceDash.spacedash(""+n1,arr2);
 					res1.append("\n\n            "+dash[0]+n1);
 					res1.append("\n      =   "+dash[1]+"\n            "+dash[2]);
 					
@@ -236,7 +236,7 @@ public class RationalActivity extends Activity
 						arr1 = arr1.concat(""+ratFact+"");
 						arr2 = arr2.concat(n2+" x ");
 						arr2 = arr2.concat(""+ratFact+"");
-						dash = sd.spacedash(arr1,arr2);
+						dash = SpaceDash.spacedash(arr1,arr2);
 						res1.append("\n\n            "+dash[0]+arr1);
 						res1.append(Html.fromHtml("<sup><small>"+ratDeg+"</small></sup>"));
 						res1.append("\n      =   "+dash[1]+"\n            "+dash[2]+arr2);
@@ -254,7 +254,7 @@ public class RationalActivity extends Activity
 						// only show the scaled fraction when it did not overflow
 						if(n1<=999999999 && n2<=999999999 && n1>0 && n2>0)
 						{						
-							dash = sd.spacedash(""+n1,""+n2);
+							dash = SpaceDash.spacedash(""+n1,""+n2);
 							res1.append("\n\n            "+dash[0]+n1);
 							res1.append("\n      =   "+dash[1]+"\n            "+dash[2]+n2);
 						}

@@ -1,6 +1,6 @@
 package com.valrarix.math.tenth.realnumbers;
 
-public class sd 
+public class SpaceDash 
 {
 	/**
 	 * Each unit is two characters, the same as dash, so padding and bar lengths use one scale.
