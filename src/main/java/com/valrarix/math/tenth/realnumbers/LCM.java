@@ -15,12 +15,12 @@ public class LCM {
     int[] lcmDEG = new int[40];
 
     public LCM(int num1, int num2, int num3){
-        LCM(num1,num2,num3);
+        findLCM(num1,num2,num3);
     }
     /**
-     * This method shares the class name and is called by the constructor.
+     * Works out lcm and its prime factors. The constructor calls it.
      */
-    public void LCM(int num1,int num2,int num3){
+    public void findLCM(int num1,int num2,int num3){
         lcm = 1;
         // An input of 1 is replaced by another input, because PrimeFactors(1) lists 1 as a factor
         // and it would otherwise enter the prime list. num1 takes num3 when num2 is 1 as well.
